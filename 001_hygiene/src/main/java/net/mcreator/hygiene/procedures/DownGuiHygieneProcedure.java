@@ -1,0 +1,27 @@
+package net.mcreator.hygiene.procedures;
+
+import java.util.Map;
+
+import net.mcreator.hygiene.HygieneMod;
+import net.mcreator.hygiene.HygieneModVariables;
+import net.minecraft.entity.Entity;
+
+public class DownGuiHygieneProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				HygieneMod.LOGGER.warn("Failed to load dependency entity for procedure DownGuiHygiene!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+
+		{
+			final double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HygieneModVariables.PlayerVariables()))
+					.GuiHygieneMovent - 1;
+			entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GuiHygieneMovent = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package net.mcreator.hygiene.procedures;
+
+import java.util.Map;
+
+import net.mcreator.hygiene.HygieneMod;
+import net.mcreator.hygiene.HygieneModVariables;
+import net.mcreator.hygiene.item.SoapItem;
+import net.mcreator.hygiene.potion.EffectSoapPotionEffect;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.Hand;
+
+public class RightClickSoapHandLeftProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				HygieneMod.LOGGER.warn("Failed to load dependency entity for procedure RightClickSoapHandLeft!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == SoapItem.block) {
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_226292_a_(Hand.OFF_HAND, true);
+			if (entity instanceof PlayerEntity) {
+				ItemStack _stkprov = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(stack -> _stkprov.func_77973_b() == stack.func_77973_b(), 1,
+						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			}
+			{
+				double _setval = ((HygieneModVariables.PlayerVariables) entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new HygieneModVariables.PlayerVariables())).Hygiene + 30;
+				entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Hygiene = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSoapPotionEffect.potion, 600, 1, true, false));
+		}
+	}
+}

@@ -1,0 +1,169 @@
+package net.mcreator.hygiene.client.gui;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.hygiene.procedures.GuiBar05Procedure;
+import net.mcreator.hygiene.procedures.GuiBar10Procedure;
+import net.mcreator.hygiene.procedures.GuiBar15Procedure;
+import net.mcreator.hygiene.procedures.GuiBar1Procedure;
+import net.mcreator.hygiene.procedures.GuiBar25Procedure;
+import net.mcreator.hygiene.procedures.GuiBar2Procedure;
+import net.mcreator.hygiene.procedures.GuiBar35Procedure;
+import net.mcreator.hygiene.procedures.GuiBar3Procedure;
+import net.mcreator.hygiene.procedures.GuiBar45Procedure;
+import net.mcreator.hygiene.procedures.GuiBar4Procedure;
+import net.mcreator.hygiene.procedures.GuiBar55Procedure;
+import net.mcreator.hygiene.procedures.GuiBar5Procedure;
+import net.mcreator.hygiene.procedures.GuiBar65Procedure;
+import net.mcreator.hygiene.procedures.GuiBar6Procedure;
+import net.mcreator.hygiene.procedures.GuiBar75Procedure;
+import net.mcreator.hygiene.procedures.GuiBar7Procedure;
+import net.mcreator.hygiene.procedures.GuiBar85Procedure;
+import net.mcreator.hygiene.procedures.GuiBar8Procedure;
+import net.mcreator.hygiene.procedures.GuiBar95Procedure;
+import net.mcreator.hygiene.procedures.GuiBar9Procedure;
+import net.mcreator.hygiene.procedures.GuiHygieneBarAbsortionAndArmorDependenceProcedure;
+import net.mcreator.hygiene.procedures.GuiHygieneDependenceProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(Dist.CLIENT)
+public class GuiHygieneBarAbsortionAndArmorOverlay {
+	@SubscribeEvent(priority = EventPriority.NORMAL)
+	public static void eventHandler(RenderGameOverlayEvent.Pre event) {
+		if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
+			int w = event.getWindow().m_85445_();
+			int h = event.getWindow().m_85446_();
+			int posX = w / 2;
+			int posY = h / 2;
+			Level entityWorld = null;
+			double entityX = 0;
+			double entityY = 0;
+			double entityZ = 0;
+
+			Player entity = Minecraft.m_91087_().f_91074_;
+			if (entity != null) {
+				entityWorld = entity.f_19853_;
+				entityX = entity.m_20185_();
+				entityY = entity.m_20186_();
+				entityZ = entity.m_20189_();
+			}
+
+			Level world = entityWorld;
+			double x = entityX;
+			double y = entityY;
+			double z = entityZ;
+			com.mojang.blaze3d.systems.RenderSystem.m_69465_();
+			com.mojang.blaze3d.systems.RenderSystem.m_69458_(false);
+			com.mojang.blaze3d.systems.RenderSystem.m_69478_();
+			RenderSystem.m_157427_(GameRenderer::m_172817_);
+			RenderSystem.m_69416_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
+			RenderSystem.m_157429_(1, 1, 1, 1);
+
+			if (GuiHygieneBarAbsortionAndArmorDependenceProcedure.execute(entity)) {
+				if (GuiHygieneDependenceProcedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/gui.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 91, posY + 67, 0, 0, 81, 8, 81, 8);
+				}
+				// Each hygiene step draws a half or full icon; icons are 8 pixels apart
+				if (GuiBar05Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 90, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar1Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 90, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar15Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 82, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar2Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 82, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar25Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 74, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar3Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 74, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar35Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 66, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar4Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 66, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar45Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 58, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar5Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 58, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar55Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 50, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar6Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 50, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar65Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 42, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar7Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 42, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar75Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 34, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar8Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 34, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar85Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 26, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar9Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 26, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar95Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 18, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+				if (GuiBar10Procedure.execute(entity)) {
+					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
+					Gui.m_93133_(event.getMatrixStack(), posX - 18, posY + 67, 0, 0, 8, 7, 8, 7);
+				}
+
+			}
+
+			RenderSystem.m_69458_(true);
+			com.mojang.blaze3d.systems.RenderSystem.m_69453_();
+			com.mojang.blaze3d.systems.RenderSystem.m_69482_();
+			com.mojang.blaze3d.systems.RenderSystem.m_69461_();
+			RenderSystem.m_157429_(1, 1, 1, 1);
+		}
+	}
+}
