@@ -1,0 +1,14 @@
+// Stand-in for Forge's ModFileInfo: written from the Hygiene mod's calls, not the real game's code.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+public class ModFileInfo {
+	private final ModFile file;
+
+	public ModFileInfo(ModFile file) {
+		this.file = file;
+	}
+
+	public ModFile getFile() {
+		return file;
+	}
+}
