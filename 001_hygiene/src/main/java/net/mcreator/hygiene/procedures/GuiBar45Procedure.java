@@ -1,5 +1,6 @@
 package net.mcreator.hygiene.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.hygiene.HygieneMod;
@@ -19,5 +20,11 @@ public class GuiBar45Procedure {
 			return true;
 		}
 		return false;
+	}
+
+	public static boolean execute(Entity entity) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		return executeProcedure(dependencies);
 	}
 }

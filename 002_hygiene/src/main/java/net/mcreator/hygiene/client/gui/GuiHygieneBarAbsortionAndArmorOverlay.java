@@ -28,9 +28,9 @@ import net.mcreator.hygiene.procedures.GuiHygieneDependenceProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -46,20 +46,20 @@ public class GuiHygieneBarAbsortionAndArmorOverlay {
 			int h = event.getWindow().m_85446_();
 			int posX = w / 2;
 			int posY = h / 2;
-			Level entityWorld = null;
+			World entityWorld = null;
 			double entityX = 0;
 			double entityY = 0;
 			double entityZ = 0;
 
-			Player entity = Minecraft.m_91087_().f_91074_;
+			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			if (entity != null) {
-				entityWorld = entity.f_19853_;
-				entityX = entity.m_20185_();
-				entityY = entity.m_20186_();
-				entityZ = entity.m_20189_();
+				entityWorld = entity.field_70170_p;
+				entityX = entity.func_226277_ct_();
+				entityY = entity.func_226278_cu_();
+				entityZ = entity.func_226281_cx_();
 			}
 
-			Level world = entityWorld;
+			World world = entityWorld;
 			double x = entityX;
 			double y = entityY;
 			double z = entityZ;

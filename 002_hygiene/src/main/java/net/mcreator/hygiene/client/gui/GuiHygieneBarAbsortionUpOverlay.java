@@ -28,9 +28,9 @@ import net.mcreator.hygiene.procedures.GuiHygieneDependenceProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -46,18 +46,18 @@ public class GuiHygieneBarAbsortionUpOverlay {
 			int h = event.getWindow().m_85446_();
 			int posX = w / 2;
 			int posY = h / 2;
-			Level _world = null;
+			World _world = null;
 			double _x = 0;
 			double _y = 0;
 			double _z = 0;
-			Player entity = Minecraft.m_91087_().f_91074_;
+			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			if (entity != null) {
-				_world = entity.f_19853_;
-				_x = entity.m_20185_();
-				_y = entity.m_20186_();
-				_z = entity.m_20189_();
+				_world = entity.field_70170_p;
+				_x = entity.func_226277_ct_();
+				_y = entity.func_226278_cu_();
+				_z = entity.func_226281_cx_();
 			}
-			Level world = _world;
+			World world = _world;
 			double x = _x;
 			double y = _y;
 			double z = _z;

@@ -1,0 +1,41 @@
+// Stand-in for Forge's RenderGameOverlayEvent: written from the Hygiene mod's calls, not the real game's code.
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.MainWindow;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RenderGameOverlayEvent extends Event {
+	public enum ElementType {
+		ALL
+	}
+
+	private final MatrixStack matrixStack;
+	private final MainWindow window;
+	private final ElementType type;
+
+	public RenderGameOverlayEvent(MatrixStack matrixStack, MainWindow window, ElementType type) {
+		this.matrixStack = matrixStack;
+		this.window = window;
+		this.type = type;
+	}
+
+	public MatrixStack getMatrixStack() {
+		return matrixStack;
+	}
+
+	public MainWindow getWindow() {
+		return window;
+	}
+
+	public ElementType getType() {
+		return type;
+	}
+
+	public static class Pre extends RenderGameOverlayEvent {
+		public Pre(MatrixStack matrixStack, MainWindow window, ElementType type) {
+			super(matrixStack, window, type);
+		}
+	}
+}
