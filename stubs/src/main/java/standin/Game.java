@@ -14,12 +14,17 @@ import java.util.Map;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -43,6 +48,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -54,6 +60,7 @@ import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -67,6 +74,8 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
+
+import org.lwjgl.glfw.GLFW;
 
 public final class Game {
 	/** The registries in the order the game fires their registry events. */
@@ -139,6 +148,9 @@ public final class Game {
 		CapabilityManager.INSTANCE.clearInjectFields();
 		SimpleChannel.clearInFlight();
 		ItemGroup.GROUPS.clear();
+		ScreenManager.clear();
+		ClientRegistry.KEY_BINDINGS.clear();
+		Screen.altDown = false;
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.field_71439_g = null;
 		mc.field_71441_e = null;
@@ -242,8 +254,10 @@ public final class Game {
 		flush();
 	}
 
-	/** One game tick: the client player's tick, then the server's, then the network. */
+	/** One game tick: the open screen's and the client player's tick, then the server's, then the network. */
 	public void tick() {
+		if (Minecraft.func_71410_x().field_71462_r != null)
+			Minecraft.func_71410_x().field_71462_r.func_231023_e_();
 		if (clientPlayer != null)
 			tickPlayer(clientPlayer);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -393,6 +407,40 @@ public final class Game {
 		}
 		flush();
 		return true;
+	}
+
+	/** The player presses a key (a GLFW key code), with Alt held or not: the open screen gets it, then the key input event is posted. */
+	public void pressKey(int glfwKey, boolean alt) {
+		Screen.altDown = alt;
+		Screen screen = Minecraft.func_71410_x().field_71462_r;
+		if (screen != null)
+			screen.func_231046_a_(glfwKey, 0, alt ? GLFW.GLFW_MOD_ALT : 0);
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, GLFW.GLFW_PRESS));
+		flush();
+		Screen.altDown = false;
+	}
+
+	/** The open screen (null if none). */
+	public Screen screen() {
+		return Minecraft.func_71410_x().field_71462_r;
+	}
+
+	/** The player clicks the middle of the open screen's button with this label. */
+	public void clickButton(String label) {
+		for (Widget w : screen().field_230710_m_)
+			if (w instanceof Button && w.func_230458_i_().func_150261_e().equals(label)) {
+				screen().func_231044_a_(w.field_230690_l_ + w.func_230998_h_() / 2.0, w.field_230691_m_ + w.getHeight() / 2.0, 0);
+				flush();
+				return;
+			}
+		throw new IllegalArgumentException("No button \"" + label + "\" on " + screen());
+	}
+
+	/** Draws a frame of the open screen and returns what it drew. */
+	public List<Drawn> drawScreen() {
+		Drawn.FRAME.clear();
+		screen().func_230430_a_(new MatrixStack(), 0, 0, 0);
+		return List.copyOf(Drawn.FRAME);
 	}
 
 	// ---- saving: CompoundNBT as JSON -----------------------------------------------------------------------------

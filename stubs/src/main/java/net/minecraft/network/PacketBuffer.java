@@ -5,7 +5,9 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
 
 public class PacketBuffer {
 	private final Deque<Object> values = new ArrayDeque<>();
@@ -36,5 +38,30 @@ public class PacketBuffer {
 
 	public BlockPos func_179259_c() {
 		return (BlockPos) values.poll();
+	}
+
+	public PacketBuffer func_192572_a(ResourceLocation location) {
+		values.add(location);
+		return this;
+	}
+
+	public ResourceLocation func_192575_l() {
+		return (ResourceLocation) values.poll();
+	}
+
+	public PacketBuffer func_179256_a(ITextComponent text) {
+		values.add(text);
+		return this;
+	}
+
+	public ITextComponent func_179258_d() {
+		return (ITextComponent) values.poll();
+	}
+
+	/** Netty's writeBytes(ByteBuf): moves what the other buffer holds to this one's end. */
+	public PacketBuffer writeBytes(PacketBuffer source) {
+		values.addAll(source.values);
+		source.values.clear();
+		return this;
 	}
 }

@@ -10,6 +10,7 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity {
 	/** The recipes this player has unlocked. */
 	public final Set<ResourceLocation> unlockedRecipes = new LinkedHashSet<>();
+	public int field_71139_cq;
 
 	public ServerPlayerEntity(ServerWorld world) {
 		super(world);
@@ -21,5 +22,9 @@ public class ServerPlayerEntity extends PlayerEntity {
 			if (unlockedRecipes.add(r))
 				added++;
 		return added;
+	}
+
+	public void func_71117_bO() {
+		this.field_71139_cq = this.field_71139_cq % 100 + 1;
 	}
 }

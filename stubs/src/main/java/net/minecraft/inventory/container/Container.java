@@ -1,10 +1,22 @@
 // Stand-in for Minecraft's Container: written from the Hygiene mod's calls, not the real game's code.
 package net.minecraft.inventory.container;
 
+import net.minecraft.entity.player.PlayerEntity;
+
 public abstract class Container {
+	private final ContainerType<?> type;
 	public final int field_75152_c;
 
 	protected Container(ContainerType<?> type, int id) {
+		this.type = type;
 		this.field_75152_c = id;
 	}
+
+	public ContainerType<?> func_216957_a() {
+		if (type == null)
+			throw new UnsupportedOperationException("Unable to construct this menu by type");
+		return type;
+	}
+
+	public abstract boolean func_75145_c(PlayerEntity player);
 }

@@ -1,11 +1,19 @@
 // Stand-in for Minecraft's ClientPlayerEntity: written from the Hygiene mod's calls, not the real game's code.
 package net.minecraft.client.entity.player;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class ClientPlayerEntity extends PlayerEntity {
 	public ClientPlayerEntity(ClientWorld world) {
 		super(world);
+	}
+
+	/** Closes the container and its screen. */
+	@Override
+	public void func_71053_j() {
+		super.func_71053_j();
+		Minecraft.func_71410_x().func_147108_a(null);
 	}
 }
