@@ -1,4 +1,4 @@
-// Stand-in for Mojang's RenderSystem (1.18 names, as the HUD overlays call it): written from the Hygiene mod's calls, not the real game's code.
+// Stand-in for Mojang's RenderSystem (1.18 names, as the HUD overlays call it, and the 1.16 ones the screens call): written from the Hygiene mod's calls, not the real game's code.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;
@@ -14,6 +14,7 @@ public class RenderSystem {
 	public static boolean depthTest = true, depthMask = true, blend;
 	public static ShaderInstance shader;
 	public static final float[] shaderColor = {1, 1, 1, 1};
+	public static final float[] color = {1, 1, 1, 1};
 	public static final Enum<?>[] blendFunc = new Enum<?>[4];
 
 	public static void m_69465_() {
@@ -67,5 +68,23 @@ public class RenderSystem {
 
 	public static ResourceLocation getShaderTexture(int unit) {
 		return shaderTextures[unit];
+	}
+
+	public static void color4f(float red, float green, float blue, float alpha) {
+		color[0] = red;
+		color[1] = green;
+		color[2] = blue;
+		color[3] = alpha;
+	}
+
+	public static void enableBlend() {
+		blend = true;
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void disableBlend() {
+		blend = false;
 	}
 }
