@@ -24,6 +24,8 @@ public class RightClickTowelHandRightProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new HygieneModVariables.PlayerVariables())).Wet <= 40)
+				&& ((entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new HygieneModVariables.PlayerVariables())).Hygiene > 5)
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == TowelItem.block)) {
 			if (entity instanceof LivingEntity) {
