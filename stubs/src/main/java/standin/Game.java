@@ -62,6 +62,7 @@ import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -145,8 +146,8 @@ public final class Game {
 		mc.field_71462_r = null;
 	}
 
-	/** Registers the vanilla objects the stand-in knows. */
-	private static void bootstrap() throws IllegalAccessException {
+	/** Registers the vanilla objects the stand-in knows, and Forge's item handler capability. */
+	private static void bootstrap() throws ReflectiveOperationException {
 		for (Block b : Blocks.ALL)
 			ForgeRegistries.BLOCKS.register(b);
 		for (Field f : Items.class.getFields())
@@ -156,6 +157,7 @@ public final class Game {
 			if ("minecraft".equals(e.getKey().getRegistryName().func_110624_b()))
 				ForgeRegistries.ITEMS.register(e.getValue());
 		ForgeRegistries.POTIONS.register(Effects.field_76437_t);
+		CapabilityItemHandler.register();
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
+import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -127,6 +128,22 @@ public class Block extends AbstractBlock implements IItemProvider {
 	}
 
 	public void func_180655_c(BlockState state, World world, BlockPos pos, Random rand) {
+	}
+
+	public INamedContainerProvider func_220052_b(BlockState state, World world, BlockPos pos) {
+		return null;
+	}
+
+	public boolean func_189539_a(BlockState state, World world, BlockPos pos, int id, int param) {
+		return false;
+	}
+
+	public boolean func_149740_M(BlockState state) {
+		return false;
+	}
+
+	public int func_180641_l(BlockState state, World world, BlockPos pos) {
+		return 0;
 	}
 
 	public boolean hasTileEntity(BlockState state) {

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's LockableTileEntity: written from the Hygiene mod's calls, not the real game's code.
+package net.minecraft.tileentity;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class LockableTileEntity extends TileEntity implements IInventory, INamedContainerProvider {
+	protected LockableTileEntity(TileEntityType<?> type) {
+		super(type);
+	}
+
+	@Override
+	public ITextComponent func_145748_c_() {
+		return func_213907_g();
+	}
+
+	protected abstract ITextComponent func_213907_g();
+
+	protected abstract Container func_213906_a(int id, PlayerInventory player);
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's StringTextComponent: written from the Hygiene mod's calls, not the real game's code.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+	private final String text;
+
+	public StringTextComponent(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+}
