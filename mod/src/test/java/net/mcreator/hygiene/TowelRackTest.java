@@ -80,6 +80,18 @@ class TowelRackTest {
 	}
 
 	@Test
+	void oneClickHangsOneTowelEvenWithAnotherInTheOffHand() throws Exception {
+		start();
+		BlockPos pos = new BlockPos(2, 1, 0);
+		rack(OakTowelRailBlock.block, pos);
+		game.hold(Hand.MAIN_HAND, new ItemStack(TowelItem.block));
+		game.hold(Hand.OFF_HAND, new ItemStack(TowelwetItem.block));
+		game.rightClickBlock(pos, Direction.UP);
+		assertSame(TowelRackWithTowelBlock.block, game.server.func_180495_p(pos).func_177230_c());
+		assertSame(TowelwetItem.block, game.serverPlayer.func_184592_cb().func_77973_b());
+	}
+
+	@Test
 	void anEmptyHandTakesTheTowelBackAndTheRailStays() throws Exception {
 		start();
 		int x = 2;

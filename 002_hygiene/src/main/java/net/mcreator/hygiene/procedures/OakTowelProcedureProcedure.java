@@ -101,7 +101,7 @@ public class OakTowelProcedureProcedure {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == TowelwetItem.block)) {
+		else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == TowelwetItem.block)) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			{
@@ -150,7 +150,7 @@ public class OakTowelProcedureProcedure {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == DirtytowelItem.block)) {
+		else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == DirtytowelItem.block)) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			{
