@@ -15,7 +15,8 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
 
 	@Override
 	public final V setRegistryName(ResourceLocation name) {
-		if (registryName != null)
+		// The same name again is let through: the stand-in starts each game in the same process, where static objects keep the names they got.
+		if (registryName != null && !registryName.equals(name))
 			throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
 		registryName = name;
 		return (V) this;

@@ -1,0 +1,40 @@
+package net.mcreator.hygiene.procedures;
+
+import java.util.Map;
+
+import net.mcreator.hygiene.HygieneMod;
+import net.mcreator.hygiene.block.ShowerTop1Block;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+public class ShowerBlockDestroyProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				HygieneMod.LOGGER.warn("Failed to load dependency world for procedure ShowerBlockDestroy!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				HygieneMod.LOGGER.warn("Failed to load dependency x for procedure ShowerBlockDestroy!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				HygieneMod.LOGGER.warn("Failed to load dependency y for procedure ShowerBlockDestroy!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				HygieneMod.LOGGER.warn("Failed to load dependency z for procedure ShowerBlockDestroy!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		// Removes the top of the broken shower
+		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ShowerTop1Block.block)
+			world.func_217377_a(new BlockPos((int) x, (int) (y + 1), (int) z), false);
+	}
+}
