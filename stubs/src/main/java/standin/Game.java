@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -275,6 +276,19 @@ public final class Game {
 					BlockPos pos = new BlockPos(bx, by, bz);
 					BlockState state = world.func_180495_p(pos);
 					state.func_177230_c().func_196262_a(state, world, pos, p);
+				}
+	}
+
+	/** One frame's display tick on the client: each block within 16 of the player gets its random display tick (the game picks random blocks nearby). */
+	public void displayTick() {
+		Random random = new Random();
+		BlockPos at = clientPlayer.func_233580_cy_();
+		for (int dx = -16; dx <= 16; dx++)
+			for (int dy = -16; dy <= 16; dy++)
+				for (int dz = -16; dz <= 16; dz++) {
+					BlockPos pos = new BlockPos(at.func_177958_n() + dx, at.func_177956_o() + dy, at.func_177952_p() + dz);
+					BlockState state = client.func_180495_p(pos);
+					state.func_177230_c().func_180655_c(state, client, pos, random);
 				}
 	}
 

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import net.mcreator.hygiene.HygieneMod;
 import net.mcreator.hygiene.block.ShowerTop6Block;
+import net.mcreator.hygiene.block.ShowerTopTrue6Block;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
@@ -34,7 +35,8 @@ public class Shower6BlockDestroyProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		// Removes the top of the broken shower
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ShowerTop6Block.block)
+		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ShowerTop6Block.block
+				|| world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ShowerTopTrue6Block.block)
 			world.func_217377_a(new BlockPos((int) x, (int) (y + 1), (int) z), false);
 	}
 }

@@ -8,6 +8,8 @@ import net.mcreator.hygiene.HygieneMod;
 import net.mcreator.hygiene.block.Shower5reverseBlock;
 import net.mcreator.hygiene.block.ShowerTop5reverseBlock;
 import net.mcreator.hygiene.block.ShowerTop6Block;
+import net.mcreator.hygiene.block.ShowerTopTrue5ReverseBlock;
+import net.mcreator.hygiene.block.ShowerTopTrue6Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.state.Property;
 import net.minecraft.util.ResourceLocation;
@@ -66,6 +68,48 @@ public class Shower6RightClickBlockProcedure {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
 				BlockState _bso = ShowerTop5reverseBlock.block.func_176223_P();
+				BlockState _bsn = world.func_180495_p(_bp);
+				UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
+				while (iterator.hasNext()) {
+					Map.Entry<Property<?>, Comparable<?>> entry = iterator.next();
+					Property _property = _bso.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
+					if (_property != null && _bso.func_177229_b(_property) != null) {
+						try {
+							_bso = _bso.func_206870_a(_property, (Comparable) entry.getValue());
+						} catch (Exception ex) {
+						}
+					}
+				}
+				world.func_180501_a(_bp, _bso, 3);
+			}
+			if (world instanceof World && !world.func_201670_d()) {
+				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hygiene:showerclose")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			} else {
+				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hygiene:showerclose")),
+						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+			}
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ShowerTopTrue6Block.block) {
+			{
+				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockState _bso = Shower5reverseBlock.block.func_176223_P();
+				BlockState _bsn = world.func_180495_p(_bp);
+				UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
+				while (iterator.hasNext()) {
+					Map.Entry<Property<?>, Comparable<?>> entry = iterator.next();
+					Property _property = _bso.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
+					if (_property != null && _bso.func_177229_b(_property) != null) {
+						try {
+							_bso = _bso.func_206870_a(_property, (Comparable) entry.getValue());
+						} catch (Exception ex) {
+						}
+					}
+				}
+				world.func_180501_a(_bp, _bso, 3);
+			}
+			{
+				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockState _bso = ShowerTopTrue5ReverseBlock.block.func_176223_P();
 				BlockState _bsn = world.func_180495_p(_bp);
 				UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
 				while (iterator.hasNext()) {
