@@ -311,7 +311,7 @@ public final class Game {
 				}
 	}
 
-	/** Delivers the mod's messages, then what the game itself keeps in step: the player's inventory and effects. */
+	/** Delivers the mod's messages, then what the game itself keeps in step: the player's inventory, effects, game mode, armor and absorption. */
 	public void flush() {
 		SimpleChannel.deliverAll();
 		if (serverPlayer == null || clientPlayer == null)
@@ -319,6 +319,9 @@ public final class Game {
 		for (int i = 0; i < serverPlayer.field_71071_by.func_70302_i_(); i++)
 			clientPlayer.field_71071_by.func_70299_a(i, serverPlayer.field_71071_by.func_70301_a(i).func_77946_l());
 		clientPlayer.field_71071_by.field_70461_c = serverPlayer.field_71071_by.field_70461_c;
+		clientPlayer.func_71033_a(serverPlayer.getGameType());
+		clientPlayer.setTotalArmorValue(serverPlayer.func_70658_aO());
+		clientPlayer.func_110149_m(serverPlayer.func_110139_bj());
 		for (EffectInstance e : List.copyOf(clientPlayer.func_70651_bq()))
 			clientPlayer.func_195063_d(e.func_188419_a());
 		for (EffectInstance e : serverPlayer.func_70651_bq())

@@ -66,8 +66,8 @@ class HygieneBarHudTest {
 		int[][] armorAbsorption = {{0, 0}, {5, 0}, {0, 4}, {5, 4}};
 		int[][] expectedY = {{87, 72, 132, 202, 222}, {77, 62, 122, 192, 212}, {77, 62, 122, 192, 212}, {67, 52, 112, 182, 202}};
 		for (int f = 0; f < 4; f++) {
-			game.clientPlayer.setTotalArmorValue(armorAbsorption[f][0]);
-			game.clientPlayer.func_110149_m(armorAbsorption[f][1]);
+			game.serverPlayer.setTotalArmorValue(armorAbsorption[f][0]);
+			game.serverPlayer.func_110149_m(armorAbsorption[f][1]);
 			for (int m = 0; m < movents.length; m++) {
 				int movent = movents[m];
 				set(game, v -> v.GuiHygieneMovent = movent);
@@ -78,13 +78,15 @@ class HygieneBarHudTest {
 			}
 		}
 
-		game.clientPlayer.func_71033_a(GameType.ADVENTURE);
+		game.serverPlayer.func_71033_a(GameType.ADVENTURE);
+		game.flush();
 		assertEquals(21, game.drawHud(W, H).size());
 		for (GameType noBar : new GameType[]{GameType.CREATIVE, GameType.SPECTATOR}) {
-			game.clientPlayer.func_71033_a(noBar);
+			game.serverPlayer.func_71033_a(noBar);
+			game.flush();
 			assertTrue(game.drawHud(W, H).isEmpty(), noBar + " sees no bar");
 		}
-		game.clientPlayer.func_71033_a(GameType.SURVIVAL);
+		game.serverPlayer.func_71033_a(GameType.SURVIVAL);
 		set(game, v -> v.GuiHygieneBar = 1);
 		assertTrue(game.drawHud(W, H).isEmpty(), "the bar is turned off");
 	}
