@@ -7,7 +7,6 @@ import java.util.Map;
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.state.Property;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
@@ -30,10 +29,6 @@ public class BlockState {
 		return values;
 	}
 
-	public boolean func_235901_b_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		Comparable<?> value = values.get(property);
@@ -54,10 +49,6 @@ public class BlockState {
 
 	public BlockState func_185907_a(Rotation rot) {
 		return block.func_185499_a(this, rot);
-	}
-
-	public BlockState func_185902_a(Mirror mirror) {
-		return block.func_185471_a(this, mirror);
 	}
 
 	public Vector3d func_191059_e(IBlockReader world, BlockPos pos) {

@@ -23,16 +23,8 @@ public class ItemUseContext {
 		return hit.func_216350_a();
 	}
 
-	public Direction func_196000_l() {
-		return hit.func_216354_b();
-	}
-
 	public PlayerEntity func_195999_j() {
 		return player;
-	}
-
-	public Hand func_221531_n() {
-		return hand;
 	}
 
 	public World func_195991_k() {

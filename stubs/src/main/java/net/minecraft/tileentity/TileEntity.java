@@ -30,14 +30,6 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
 		return type;
 	}
 
-	public World func_145831_w() {
-		return field_145850_b;
-	}
-
-	public BlockPos func_174877_v() {
-		return field_174879_c;
-	}
-
 	public BlockState func_195044_w() {
 		return field_145850_b.func_180495_p(field_174879_c);
 	}
@@ -78,9 +70,5 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
 
 	public void func_145843_s() {
 		this.field_145846_f = true;
-	}
-
-	public boolean func_145837_r() {
-		return field_145846_f;
 	}
 }

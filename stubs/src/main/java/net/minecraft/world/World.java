@@ -47,10 +47,6 @@ public abstract class World implements IWorld {
 		return FluidState.EMPTY;
 	}
 
-	public boolean func_175623_d(BlockPos pos) {
-		return func_180495_p(pos).func_196958_f();
-	}
-
 	/** Sets a block as the game's chunk does: the old block is told it is replaced, the new one (server side) that it is added, and its tile entity is made. */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
@@ -70,10 +66,6 @@ public abstract class World implements IWorld {
 				func_175690_a(pos, te);
 		}
 		return true;
-	}
-
-	public boolean func_175656_a(BlockPos pos, BlockState state) {
-		return func_180501_a(pos, state, 3);
 	}
 
 	@Override

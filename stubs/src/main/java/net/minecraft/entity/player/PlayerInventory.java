@@ -73,9 +73,4 @@ public class PlayerInventory implements IInventory {
 	public void func_70296_d() {
 		changes++;
 	}
-
-	/** How often the inventory was marked changed. */
-	public int getChangeCount() {
-		return changes;
-	}
 }

@@ -14,10 +14,6 @@ public class VoxelShape {
 		this.boxes = boxes;
 	}
 
-	public List<AxisAlignedBB> func_197756_d() {
-		return boxes;
-	}
-
 	public VoxelShape func_197751_a(double x, double y, double z) {
 		List<AxisAlignedBB> moved = new ArrayList<>();
 		for (AxisAlignedBB box : boxes)

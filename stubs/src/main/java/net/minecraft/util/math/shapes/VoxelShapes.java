@@ -15,10 +15,6 @@ public final class VoxelShapes {
 		return new VoxelShape(List.of(new AxisAlignedBB(x1, y1, z1, x2, y2, z2)));
 	}
 
-	public static VoxelShape func_197872_a(VoxelShape a, VoxelShape b) {
-		return func_216384_a(a, b);
-	}
-
 	public static VoxelShape func_216384_a(VoxelShape first, VoxelShape... others) {
 		List<AxisAlignedBB> boxes = new ArrayList<>(first.boxes);
 		for (VoxelShape s : others)

@@ -2,11 +2,9 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.LogicalSide;
 
 public class PlayerInteractEvent extends PlayerEvent {
 	private final Hand hand;
@@ -28,14 +26,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 
 	public World getWorld() {
 		return getPlayer().field_70170_p;
-	}
-
-	public ItemStack getItemStack() {
-		return getPlayer().func_184586_b(hand);
-	}
-
-	public LogicalSide getSide() {
-		return getWorld().field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER;
 	}
 
 	@Override
