@@ -23,7 +23,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.MainWindow;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
-import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
@@ -432,10 +431,10 @@ public final class Game {
 	}
 
 	/** Draws one frame of the HUD in a window of this GUI-scaled size; returns what was drawn, in order. */
-	public List<Gui.Draw> drawHud(int width, int height) {
-		Gui.drawn.clear();
+	public List<Drawn> drawHud(int width, int height) {
+		Drawn.FRAME.clear();
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(new MatrixStack(), new MainWindow(width, height), RenderGameOverlayEvent.ElementType.ALL));
-		return List.copyOf(Gui.drawn);
+		return List.copyOf(Drawn.FRAME);
 	}
 
 	/** The player presses a key (a GLFW key code), with Alt held or not: the open screen gets it, then the key input event is posted. */

@@ -12,9 +12,8 @@ import java.util.function.Consumer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import net.minecraft.client.gui.Gui;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.GameType;
+import standin.Drawn;
 import standin.Game;
 
 class HygieneBarHudTest {
@@ -33,10 +32,10 @@ class HygieneBarHudTest {
 	}
 
 	/** The icon texture drawn last in each slot (by x), the frame left out. */
-	static Map<Integer, String> icons(List<Gui.Draw> draws) {
+	static Map<Integer, String> icons(List<Drawn> draws) {
 		Map<Integer, String> last = new TreeMap<>();
-		for (Gui.Draw d : draws.subList(1, draws.size()))
-			last.put(d.x(), d.texture().toString());
+		for (Drawn d : draws.subList(1, draws.size()))
+			last.put(d.x(), d.name());
 		return last;
 	}
 
@@ -44,13 +43,13 @@ class HygieneBarHudTest {
 	void survivalPlayerSeesTheFrameAndAFullBarThenSeventyFiveFillsThreeAndAHalfSlots() throws Exception {
 		Game game = Game.start(dir);
 		game.join();
-		List<Gui.Draw> draws = game.drawHud(W, H);
-		assertEquals(new Gui.Draw(new ResourceLocation("hygiene:textures/gui.png"), X - 91, Y + 87, 81, 8), draws.get(0));
+		List<Drawn> draws = game.drawHud(W, H);
+		assertEquals(new Drawn("texture", "hygiene:textures/gui.png", X - 91, Y + 87, 81, 8), draws.get(0));
 		Map<Integer, String> icons = icons(draws);
 		assertEquals(10, icons.size());
 		for (int i = 0; i < 10; i++)
 			assertEquals(FULL, icons.get(X - 90 + 8 * i));
-		for (Gui.Draw d : draws.subList(1, draws.size()))
+		for (Drawn d : draws.subList(1, draws.size()))
 			assertEquals(List.of(Y + 87, 8, 7), List.of(d.y(), d.width(), d.height()));
 
 		set(game, v -> v.Hygiene = 75);
@@ -71,9 +70,9 @@ class HygieneBarHudTest {
 			for (int m = 0; m < movents.length; m++) {
 				int movent = movents[m];
 				set(game, v -> v.GuiHygieneMovent = movent);
-				List<Gui.Draw> draws = game.drawHud(W, H);
+				List<Drawn> draws = game.drawHud(W, H);
 				assertEquals(21, draws.size(), "one overlay: the frame and 20 icons");
-				for (Gui.Draw d : draws)
+				for (Drawn d : draws)
 					assertEquals(Y + expectedY[f][m], d.y(), "armor/absorption " + f + ", GuiHygieneMovent " + movent);
 			}
 		}

@@ -10,7 +10,6 @@ public class Blocks {
 	public static final List<Block> ALL = new ArrayList<>();
 	public static final Block field_150350_a = register("air", Material.field_151579_a);
 	public static final Block field_150348_b = register("stone", Material.field_151576_e);
-	public static final Block field_196658_i = register("grass_block", Material.field_151578_c);
 	public static final Block field_150346_d = register("dirt", Material.field_151578_c);
 	public static final Block field_196660_k = register("coarse_dirt", Material.field_151578_c);
 	public static final Block field_196661_l = register("podzol", Material.field_151578_c);
