@@ -25,6 +25,7 @@ import net.minecraft.item.Items;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import standin.Game;
 
 class GettingDirtyTest {
@@ -92,6 +93,12 @@ class GettingDirtyTest {
 			rate *= 4;
 		}
 		assertEquals(0, lost(() -> game.tick(10)), "stone");
+		game.moveTo(new BlockPos(-3, 1, -3));
+		game.standOn(Blocks.field_150346_d);
+		assertEquals(10.0, lost(() -> {
+			game.tick(10);
+			game.standOn(Blocks.field_150348_b);
+		}), "dirt at negative x and z");
 	}
 
 	@Test

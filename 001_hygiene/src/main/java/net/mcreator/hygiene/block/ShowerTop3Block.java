@@ -130,7 +130,7 @@ public class ShowerTop3Block extends HygieneModElements.ModElement {
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(Blocks.field_150350_a);
+			return new ItemStack(ShowerBlock.block);
 		}
 
 		@Override

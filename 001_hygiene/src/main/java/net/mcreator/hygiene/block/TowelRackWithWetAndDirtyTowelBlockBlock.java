@@ -23,6 +23,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.inventory.ISidedInventory;
+import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.inventory.container.ChestContainer;
 import net.minecraft.inventory.container.Container;
@@ -254,6 +255,16 @@ public class TowelRackWithWetAndDirtyTowelBlockBlock extends HygieneModElements.
 			super.func_189539_a(state, world, pos, eventID, eventParam);
 			TileEntity tileentity = world.func_175625_s(pos);
 			return tileentity == null ? false : tileentity.func_145842_c(eventID, eventParam);
+		}
+
+		@Override
+		public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
+			if (state.func_177230_c() != newState.func_177230_c()) {
+				TileEntity tileentity = world.func_175625_s(pos);
+				if (tileentity instanceof CustomTileEntity)
+					InventoryHelper.func_180175_a(world, pos, (CustomTileEntity) tileentity);
+			}
+			super.func_196243_a(state, world, pos, newState, isMoving);
 		}
 
 		@Override

@@ -90,7 +90,7 @@ public class DirtTicksProcedure {
 
 			Hygienejsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			if ((Hygienejsonobject.get("dirt").getAsBoolean())) {
-				if (world.func_180495_p(new BlockPos((int) i, (int) (j - 1), (int) k)).func_177230_c() == Blocks.field_150346_d) {
+				if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_150346_d) {
 
 					{
 						final double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -101,7 +101,7 @@ public class DirtTicksProcedure {
 						});
 					}
 				}
-				if (world.func_180495_p(new BlockPos((int) i, (int) (j - 1), (int) k)).func_177230_c() == Blocks.field_150346_d && entity.func_70051_ag()) {
+				if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_150346_d && entity.func_70051_ag()) {
 
 					{
 						final double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -112,7 +112,7 @@ public class DirtTicksProcedure {
 						});
 					}
 				}
-				if (world.func_180495_p(new BlockPos((int) i, (int) (j - 1), (int) k)).func_177230_c() == Blocks.field_196660_k) {
+				if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_196660_k) {
 
 					{
 						final double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -123,7 +123,7 @@ public class DirtTicksProcedure {
 						});
 					}
 				}
-				if (world.func_180495_p(new BlockPos((int) i, (int) (j - 1), (int) k)).func_177230_c() == Blocks.field_196660_k && entity.func_70051_ag()) {
+				if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_196660_k && entity.func_70051_ag()) {
 
 					{
 						final double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -134,7 +134,7 @@ public class DirtTicksProcedure {
 						});
 					}
 				}
-				if (world.func_180495_p(new BlockPos((int) i, (int) (j - 1), (int) k)).func_177230_c() == Blocks.field_196661_l) {
+				if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_196661_l) {
 
 					{
 						final double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -145,7 +145,7 @@ public class DirtTicksProcedure {
 						});
 					}
 				}
-				if (world.func_180495_p(new BlockPos((int) i, (int) (j - 1), (int) k)).func_177230_c() == Blocks.field_196661_l && entity.func_70051_ag()) {
+				if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_196661_l && entity.func_70051_ag()) {
 
 					{
 						final double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
