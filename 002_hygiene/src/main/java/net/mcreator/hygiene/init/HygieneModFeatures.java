@@ -30,6 +30,7 @@ public class HygieneModFeatures {
 		FEATURE_REGISTRATIONS.add(featureRegistration);
 		return REGISTRY.register(registryname, feature);
 	}
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	private static record FeatureRegistration(GenerationStep.Decoration stage, Set<ResourceLocation> biomes, Supplier<Holder<PlacedFeature>> placedFeature) {
 		@SubscribeEvent
 		public static void registerRecipeTypes(RegistryEvent.Register<RecipeSerializer<?>> event) {
