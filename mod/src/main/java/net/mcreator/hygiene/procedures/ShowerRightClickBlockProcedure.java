@@ -1,7 +1,5 @@
 package net.mcreator.hygiene.procedures;
 
-import com.google.common.collect.UnmodifiableIterator;
-
 import java.util.Map;
 
 import net.mcreator.hygiene.HygieneMod;
@@ -50,37 +48,33 @@ public class ShowerRightClickBlockProcedure {
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ShowerTop1Block.block) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bso = Shower2Block.block.func_176223_P();
-				BlockState _bsn = world.func_180495_p(_bp);
-				UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
-				while (iterator.hasNext()) {
-					Map.Entry<Property<?>, Comparable<?>> entry = iterator.next();
-					Property _property = _bso.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
-					if (_property != null && _bso.func_177229_b(_property) != null) {
+				BlockState _bs = Shower2Block.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null) {
 						try {
-							_bso = _bso.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception ex) {
 						}
 					}
 				}
-				world.func_180501_a(_bp, _bso, 3);
+				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
-				BlockState _bso = ShowerTop2Block.block.func_176223_P();
-				BlockState _bsn = world.func_180495_p(_bp);
-				UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
-				while (iterator.hasNext()) {
-					Map.Entry<Property<?>, Comparable<?>> entry = iterator.next();
-					Property _property = _bso.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
-					if (_property != null && _bso.func_177229_b(_property) != null) {
+				BlockState _bs = ShowerTop2Block.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null) {
 						try {
-							_bso = _bso.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception ex) {
 						}
 					}
 				}
-				world.func_180501_a(_bp, _bso, 3);
+				world.func_180501_a(_bp, _bs, 3);
 			}
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -92,37 +86,33 @@ public class ShowerRightClickBlockProcedure {
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ShowerTopTrue1Block.block) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bso = Shower2Block.block.func_176223_P();
-				BlockState _bsn = world.func_180495_p(_bp);
-				UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
-				while (iterator.hasNext()) {
-					Map.Entry<Property<?>, Comparable<?>> entry = iterator.next();
-					Property _property = _bso.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
-					if (_property != null && _bso.func_177229_b(_property) != null) {
+				BlockState _bs = Shower2Block.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null) {
 						try {
-							_bso = _bso.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception ex) {
 						}
 					}
 				}
-				world.func_180501_a(_bp, _bso, 3);
+				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
-				BlockState _bso = ShowerTopTrue2Block.block.func_176223_P();
-				BlockState _bsn = world.func_180495_p(_bp);
-				UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
-				while (iterator.hasNext()) {
-					Map.Entry<Property<?>, Comparable<?>> entry = iterator.next();
-					Property _property = _bso.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
-					if (_property != null && _bso.func_177229_b(_property) != null) {
+				BlockState _bs = ShowerTopTrue2Block.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null) {
 						try {
-							_bso = _bso.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception ex) {
 						}
 					}
 				}
-				world.func_180501_a(_bp, _bso, 3);
+				world.func_180501_a(_bp, _bs, 3);
 			}
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),

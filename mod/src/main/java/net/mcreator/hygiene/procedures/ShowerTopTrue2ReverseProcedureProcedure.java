@@ -1,7 +1,5 @@
 package net.mcreator.hygiene.procedures;
 
-import com.google.common.collect.UnmodifiableIterator;
-
 import java.util.Map;
 
 import net.mcreator.hygiene.HygieneMod;
@@ -63,20 +61,18 @@ public class ShowerTopTrue2ReverseProcedureProcedure {
 			private void run() {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bso = ShowerTopTrue1Block.block.func_176223_P();
-					BlockState _bsn = world.func_180495_p(_bp);
-					UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
-					while (iterator.hasNext()) {
-						Map.Entry<Property<?>, Comparable<?>> entry = iterator.next();
-						Property _property = _bso.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
-						if (_property != null && _bso.func_177229_b(_property) != null) {
+					BlockState _bs = ShowerTopTrue1Block.block.func_176223_P();
+					BlockState _bso = world.func_180495_p(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (_property != null && _bs.func_177229_b(_property) != null) {
 							try {
-								_bso = _bso.func_206870_a(_property, (Comparable) entry.getValue());
+								_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 							} catch (Exception ex) {
 							}
 						}
 					}
-					world.func_180501_a(_bp, _bso, 3);
+					world.func_180501_a(_bp, _bs, 3);
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}

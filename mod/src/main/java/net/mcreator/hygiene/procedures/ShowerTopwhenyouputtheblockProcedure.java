@@ -1,7 +1,5 @@
 package net.mcreator.hygiene.procedures;
 
-import com.google.common.collect.UnmodifiableIterator;
-
 import java.util.Map;
 
 import net.mcreator.hygiene.HygieneMod;
@@ -57,21 +55,21 @@ public class ShowerTopwhenyouputtheblockProcedure {
 						}
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.DOWN))) {
-			BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
-			BlockState _bso = ShowerTop1Block.block.func_176223_P();
-			BlockState _bsn = world.func_180495_p(_bp);
-			UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
-			while (iterator.hasNext()) {
-				Map.Entry<Property<?>, Comparable<?>> entry = iterator.next();
-				Property _property = _bso.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
-				if (_property != null && _bso.func_177229_b(_property) != null) {
-					try {
-						_bso = _bso.func_206870_a(_property, (Comparable) entry.getValue());
-					} catch (Exception ex) {
+			{
+				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockState _bs = ShowerTop1Block.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null) {
+						try {
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						} catch (Exception ex) {
+						}
 					}
 				}
+				world.func_180501_a(_bp, _bs, 3);
 			}
-			world.func_180501_a(_bp, _bso, 3);
 			{
 				try {
 					BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
@@ -101,21 +99,21 @@ public class ShowerTopwhenyouputtheblockProcedure {
 						}
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.UP))) {
-			BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
-			BlockState _bso = ShowerTop1Block.block.func_176223_P();
-			BlockState _bsn = world.func_180495_p(_bp);
-			UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
-			while (iterator.hasNext()) {
-				Map.Entry<Property<?>, Comparable<?>> entry = iterator.next();
-				Property _property = _bso.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
-				if (_property != null && _bso.func_177229_b(_property) != null) {
-					try {
-						_bso = _bso.func_206870_a(_property, (Comparable) entry.getValue());
-					} catch (Exception ex) {
+			{
+				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockState _bs = ShowerTop1Block.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null) {
+						try {
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						} catch (Exception ex) {
+						}
 					}
 				}
+				world.func_180501_a(_bp, _bs, 3);
 			}
-			world.func_180501_a(_bp, _bso, 3);
 			{
 				try {
 					BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
@@ -145,21 +143,21 @@ public class ShowerTopwhenyouputtheblockProcedure {
 						}
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.NORTH))) {
-			BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
-			BlockState _bso = ShowerTop1Block.block.func_176223_P();
-			BlockState _bsn = world.func_180495_p(_bp);
-			UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
-			while (iterator.hasNext()) {
-				Map.Entry<Property<?>, Comparable<?>> entry = iterator.next();
-				Property _property = _bso.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
-				if (_property != null && _bso.func_177229_b(_property) != null) {
-					try {
-						_bso = _bso.func_206870_a(_property, (Comparable) entry.getValue());
-					} catch (Exception ex) {
+			{
+				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockState _bs = ShowerTop1Block.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null) {
+						try {
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						} catch (Exception ex) {
+						}
 					}
 				}
+				world.func_180501_a(_bp, _bs, 3);
 			}
-			world.func_180501_a(_bp, _bso, 3);
 			{
 				try {
 					BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
@@ -189,21 +187,21 @@ public class ShowerTopwhenyouputtheblockProcedure {
 						}
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.SOUTH))) {
-			BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
-			BlockState _bso = ShowerTop1Block.block.func_176223_P();
-			BlockState _bsn = world.func_180495_p(_bp);
-			UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
-			while (iterator.hasNext()) {
-				Map.Entry<Property<?>, Comparable<?>> entry = iterator.next();
-				Property _property = _bso.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
-				if (_property != null && _bso.func_177229_b(_property) != null) {
-					try {
-						_bso = _bso.func_206870_a(_property, (Comparable) entry.getValue());
-					} catch (Exception ex) {
+			{
+				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockState _bs = ShowerTop1Block.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null) {
+						try {
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						} catch (Exception ex) {
+						}
 					}
 				}
+				world.func_180501_a(_bp, _bs, 3);
 			}
-			world.func_180501_a(_bp, _bso, 3);
 			{
 				try {
 					BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
@@ -233,21 +231,21 @@ public class ShowerTopwhenyouputtheblockProcedure {
 						}
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.WEST))) {
-			BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
-			BlockState _bso = ShowerTop1Block.block.func_176223_P();
-			BlockState _bsn = world.func_180495_p(_bp);
-			UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
-			while (iterator.hasNext()) {
-				Map.Entry<Property<?>, Comparable<?>> entry = iterator.next();
-				Property _property = _bso.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
-				if (_property != null && _bso.func_177229_b(_property) != null) {
-					try {
-						_bso = _bso.func_206870_a(_property, (Comparable) entry.getValue());
-					} catch (Exception ex) {
+			{
+				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockState _bs = ShowerTop1Block.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null) {
+						try {
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						} catch (Exception ex) {
+						}
 					}
 				}
+				world.func_180501_a(_bp, _bs, 3);
 			}
-			world.func_180501_a(_bp, _bso, 3);
 			{
 				try {
 					BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
@@ -277,21 +275,21 @@ public class ShowerTopwhenyouputtheblockProcedure {
 						}
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.EAST))) {
-			BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
-			BlockState _bso = ShowerTop1Block.block.func_176223_P();
-			BlockState _bsn = world.func_180495_p(_bp);
-			UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bsn.func_206871_b().entrySet().iterator();
-			while (iterator.hasNext()) {
-				Map.Entry<Property<?>, Comparable<?>> entry = iterator.next();
-				Property _property = _bso.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
-				if (_property != null && _bso.func_177229_b(_property) != null) {
-					try {
-						_bso = _bso.func_206870_a(_property, (Comparable) entry.getValue());
-					} catch (Exception ex) {
+			{
+				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockState _bs = ShowerTop1Block.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null) {
+						try {
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						} catch (Exception ex) {
+						}
 					}
 				}
+				world.func_180501_a(_bp, _bs, 3);
 			}
-			world.func_180501_a(_bp, _bso, 3);
 			{
 				try {
 					BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
