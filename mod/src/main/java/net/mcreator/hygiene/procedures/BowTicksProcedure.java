@@ -31,9 +31,9 @@ public class BowTicksProcedure {
 			PlayerEntity entity = event.getPlayer();
 			if (event.getHand() != entity.func_184600_cs())
 				return;
-			double i = (double) event.getPos().func_177958_n();
-			double j = (double) event.getPos().func_177956_o();
-			double k = (double) event.getPos().func_177952_p();
+			double i = event.getPos().func_177958_n();
+			double j = event.getPos().func_177956_o();
+			double k = event.getPos().func_177952_p();
 			IWorld world = event.getWorld();
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", i);

@@ -72,9 +72,9 @@ public class DirtTicksProcedure {
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		double i = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double j = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double k = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		File Hygiene = new File("");
 		JsonObject Hygienejsonobject = new JsonObject();
@@ -90,7 +90,7 @@ public class DirtTicksProcedure {
 
 			Hygienejsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			if ((Hygienejsonobject.get("dirt").getAsBoolean())) {
-				if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_150346_d) {
+				if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150346_d) {
 
 					{
 						final double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -101,7 +101,7 @@ public class DirtTicksProcedure {
 						});
 					}
 				}
-				if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_150346_d && entity.func_70051_ag()) {
+				if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150346_d && entity.func_70051_ag()) {
 
 					{
 						final double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -112,7 +112,7 @@ public class DirtTicksProcedure {
 						});
 					}
 				}
-				if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_196660_k) {
+				if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_196660_k) {
 
 					{
 						final double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -123,7 +123,7 @@ public class DirtTicksProcedure {
 						});
 					}
 				}
-				if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_196660_k && entity.func_70051_ag()) {
+				if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_196660_k && entity.func_70051_ag()) {
 
 					{
 						final double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -134,7 +134,7 @@ public class DirtTicksProcedure {
 						});
 					}
 				}
-				if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_196661_l) {
+				if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_196661_l) {
 
 					{
 						final double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -145,7 +145,7 @@ public class DirtTicksProcedure {
 						});
 					}
 				}
-				if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_196661_l && entity.func_70051_ag()) {
+				if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_196661_l && entity.func_70051_ag()) {
 
 					{
 						final double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)

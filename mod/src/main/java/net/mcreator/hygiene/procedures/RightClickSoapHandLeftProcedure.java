@@ -35,8 +35,8 @@ public class RightClickSoapHandLeftProcedure {
 				double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new HygieneModVariables.PlayerVariables())).Hygiene + 30;
 				entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((HygieneModVariables.PlayerVariables) capability).Hygiene = _setval;
-					((HygieneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Hygiene = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof LivingEntity)

@@ -39,8 +39,8 @@ public class RightClickTowelHandRightProcedure {
 				double _setval = ((entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new HygieneModVariables.PlayerVariables())).Wet + 100);
 				entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((HygieneModVariables.PlayerVariables) capability).Wet = _setval;
-					((HygieneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Wet = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof LivingEntity) {
@@ -64,8 +64,8 @@ public class RightClickTowelHandRightProcedure {
 				double _setval = ((entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new HygieneModVariables.PlayerVariables())).Wet + 100);
 				entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((HygieneModVariables.PlayerVariables) capability).Wet = _setval;
-					((HygieneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Wet = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof LivingEntity) {

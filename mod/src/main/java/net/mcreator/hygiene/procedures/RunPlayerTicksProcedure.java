@@ -67,8 +67,8 @@ public class RunPlayerTicksProcedure {
 							.orElse(new HygieneModVariables.PlayerVariables())).HygieneTickDown
 							- Hygienejsonobject.get("run_one").getAsDouble());
 					entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((HygieneModVariables.PlayerVariables) capability).HygieneTickDown = _setval;
-						((HygieneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.HygieneTickDown = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (Math.random() < 0.6) {
@@ -76,8 +76,8 @@ public class RunPlayerTicksProcedure {
 							.orElse(new HygieneModVariables.PlayerVariables())).HygieneTickDown
 							- Hygienejsonobject.get("run_two").getAsDouble());
 					entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((HygieneModVariables.PlayerVariables) capability).HygieneTickDown = _setval;
-						((HygieneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.HygieneTickDown = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

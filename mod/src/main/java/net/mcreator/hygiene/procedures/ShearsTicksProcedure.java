@@ -74,8 +74,8 @@ public class ShearsTicksProcedure {
 							.orElse(new HygieneModVariables.PlayerVariables())).HygieneTickDown
 							- Hygienejsonobject.get("shears_main_hand_right_one").getAsDouble());
 					entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((HygieneModVariables.PlayerVariables) capability).HygieneTickDown = _setval;
-						((HygieneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.HygieneTickDown = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (Math.random() < 0.6) {
@@ -83,8 +83,8 @@ public class ShearsTicksProcedure {
 							.orElse(new HygieneModVariables.PlayerVariables())).HygieneTickDown
 							- Hygienejsonobject.get("shears_main_hand_right_two").getAsDouble());
 					entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((HygieneModVariables.PlayerVariables) capability).HygieneTickDown = _setval;
-						((HygieneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.HygieneTickDown = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -96,8 +96,8 @@ public class ShearsTicksProcedure {
 							.orElse(new HygieneModVariables.PlayerVariables())).HygieneTickDown
 							- Hygienejsonobject.get("shears_secondary_hand_left_one").getAsDouble());
 					entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((HygieneModVariables.PlayerVariables) capability).HygieneTickDown = _setval;
-						((HygieneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.HygieneTickDown = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (Math.random() < 0.6) {
@@ -105,8 +105,8 @@ public class ShearsTicksProcedure {
 							.orElse(new HygieneModVariables.PlayerVariables())).HygieneTickDown
 							- Hygienejsonobject.get("shears_secondary_hand_left_two").getAsDouble());
 					entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((HygieneModVariables.PlayerVariables) capability).HygieneTickDown = _setval;
-						((HygieneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.HygieneTickDown = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

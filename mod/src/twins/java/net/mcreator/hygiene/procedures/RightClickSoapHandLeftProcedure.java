@@ -30,7 +30,7 @@ public class RightClickSoapHandLeftProcedure {
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{
-				double _setval = ((HygieneModVariables.PlayerVariables) entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new HygieneModVariables.PlayerVariables())).Hygiene + 30;
 				entity.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Hygiene = _setval;
