@@ -2,7 +2,6 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
-import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -15,17 +14,11 @@ public class Minecraft {
 	public ClientPlayerEntity field_71439_g;
 	public ClientWorld field_71441_e;
 	public Screen field_71462_r;
-	/** The in-game HUD (1.18 name). */
-	public final Gui f_91065_ = new Gui();
 	public final KeyboardListener field_195559_v = new KeyboardListener();
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final TextureManager textureManager = new TextureManager();
 
 	public static Minecraft func_71410_x() {
-		return INSTANCE;
-	}
-
-	public static Minecraft m_91087_() {
 		return INSTANCE;
 	}
 

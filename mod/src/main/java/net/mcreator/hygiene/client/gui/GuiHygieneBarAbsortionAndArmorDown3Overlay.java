@@ -70,87 +70,87 @@ public class GuiHygieneBarAbsortionAndArmorDown3Overlay {
 			if (GuiHygieneBarAbsortionAndArmorDependenceDown3Procedure.execute(entity)) {
 				if (GuiHygieneDependenceProcedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/gui.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 91, (posY - -182), 0, 0, 81, 8, 81, 8);
+					Gui.m_93133_(event.getMatrixStack(), posX - 91, posY + 182, 0, 0, 81, 8, 81, 8);
 				}
 				if (GuiBar05Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 90, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 90, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar1Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 90, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 90, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar15Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 82, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 82, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar2Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 82, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 82, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar25Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 74, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 74, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar3Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 74, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 74, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar35Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 66, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 66, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar4Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 66, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 66, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar45Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 58, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 58, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar5Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 58, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 58, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar55Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 50, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 50, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar6Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 50, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 50, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar65Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 42, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 42, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar7Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 42, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 42, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar75Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 34, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 34, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar8Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 34, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 34, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar85Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 26, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 26, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar9Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 26, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 26, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar95Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene0.5.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 18, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 18, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 				if (GuiBar10Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("hygiene:textures/guihygiene1.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 18, (posY - -182), 0, 0, 8, 7, 8, 7);
+					Gui.m_93133_(event.getMatrixStack(), posX - 18, posY + 182, 0, 0, 8, 7, 8, 7);
 				}
 			}
 			RenderSystem.m_69458_(true);

@@ -63,9 +63,9 @@ public class GuiHygieneBarAbsortionAndArmorOverlay {
 			double x = entityX;
 			double y = entityY;
 			double z = entityZ;
-			com.mojang.blaze3d.systems.RenderSystem.m_69465_();
-			com.mojang.blaze3d.systems.RenderSystem.m_69458_(false);
-			com.mojang.blaze3d.systems.RenderSystem.m_69478_();
+			RenderSystem.m_69465_();
+			RenderSystem.m_69458_(false);
+			RenderSystem.m_69478_();
 			RenderSystem.m_157427_(GameRenderer::m_172817_);
 			RenderSystem.m_69416_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 			RenderSystem.m_157429_(1, 1, 1, 1);
@@ -160,9 +160,9 @@ public class GuiHygieneBarAbsortionAndArmorOverlay {
 			}
 
 			RenderSystem.m_69458_(true);
-			com.mojang.blaze3d.systems.RenderSystem.m_69453_();
-			com.mojang.blaze3d.systems.RenderSystem.m_69482_();
-			com.mojang.blaze3d.systems.RenderSystem.m_69461_();
+			RenderSystem.m_69453_();
+			RenderSystem.m_69482_();
+			RenderSystem.m_69461_();
 			RenderSystem.m_157429_(1, 1, 1, 1);
 		}
 	}
