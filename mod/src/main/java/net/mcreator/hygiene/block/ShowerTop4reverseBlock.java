@@ -160,7 +160,7 @@ public class ShowerTop4reverseBlock extends HygieneModElements.ModElement {
 		}
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(ShowerBlock.block, (int) (1));
+			return new ItemStack(ShowerBlock.block);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {

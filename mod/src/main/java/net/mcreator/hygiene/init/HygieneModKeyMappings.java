@@ -33,15 +33,15 @@ public class HygieneModKeyMappings {
 		@SubscribeEvent
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			if (Minecraft.func_71410_x().field_71462_r == null) {
-				if (event.getKey() == OPENGUI.getKey().func_197937_c() && event.getAction() == 1) {
+				if (event.getKey() == OPENGUI.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS) {
 					HygieneMod.PACKET_HANDLER.sendToServer(new OPENGUIMessage(0, 0));
 					OPENGUIMessage.pressAction(Minecraft.func_71410_x().field_71439_g, 0, 0);
 				}
-				if (event.getKey() == UPARROW.getKey().func_197937_c() && event.getAction() == 1) {
+				if (event.getKey() == UPARROW.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS) {
 					HygieneMod.PACKET_HANDLER.sendToServer(new UPARROWMessage(0, 0));
 					UPARROWMessage.pressAction(Minecraft.func_71410_x().field_71439_g, 0, 0);
 				}
-				if (event.getKey() == DOWNARROW.getKey().func_197937_c() && event.getAction() == 1) {
+				if (event.getKey() == DOWNARROW.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS) {
 					HygieneMod.PACKET_HANDLER.sendToServer(new DOWNARROWMessage(0, 0));
 					DOWNARROWMessage.pressAction(Minecraft.func_71410_x().field_71439_g, 0, 0);
 				}

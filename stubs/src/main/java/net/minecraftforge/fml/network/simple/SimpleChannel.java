@@ -1,7 +1,6 @@
 // Stand-in for Forge's SimpleChannel: messages are encoded, queued and decoded on the other side in this process: written from the Hygiene mod's calls, not the real game's code.
 package net.minecraftforge.fml.network.simple;
 
-import java.lang.reflect.Constructor;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
