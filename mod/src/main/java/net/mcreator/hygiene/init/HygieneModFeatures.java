@@ -34,9 +34,9 @@ public class HygieneModFeatures {
 	private static record FeatureRegistration(GenerationStep.Decoration stage, Set<ResourceLocation> biomes, Supplier<Holder<PlacedFeature>> placedFeature) {
 		@SubscribeEvent
 		public static void registerRecipeTypes(RegistryEvent.Register<RecipeSerializer<?>> event) {
-			Registry.m_122961_(Registry.f_122864_, "cobblestonewell", CobblestonewellRecipe.Type.INSTANCE);
-			Registry.m_122961_(Registry.f_122864_, "bottlecornflower", BottleCornflowerRecipe.Type.INSTANCE);
-			Registry.m_122961_(Registry.f_122864_, "bottleplantwater", BottlePlantWaterRecipe.Type.INSTANCE);
+			Registry.m_122961_(Registry.f_122864_, CobblestonewellRecipe.Type.ID, CobblestonewellRecipe.Type.INSTANCE);
+			Registry.m_122961_(Registry.f_122864_, BottleCornflowerRecipe.Type.ID, BottleCornflowerRecipe.Type.INSTANCE);
+			Registry.m_122961_(Registry.f_122864_, BottlePlantWaterRecipe.Type.ID, BottlePlantWaterRecipe.Type.INSTANCE);
 		}
 	}
 }

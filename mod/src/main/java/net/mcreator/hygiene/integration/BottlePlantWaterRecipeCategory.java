@@ -52,7 +52,7 @@ public class BottlePlantWaterRecipeCategory implements IRecipeCategory<BottlePla
 	}
 
 	@Override
-	public void setRecipe(@Nonnull IRecipeLayoutBuilder builder, @Nonnull BottlePlantWaterRecipe recipe, @Nonnull IFocusGroup iIngredients) {
+	public void setRecipe(@Nonnull IRecipeLayoutBuilder builder, @Nonnull BottlePlantWaterRecipe recipe, @Nonnull IFocusGroup focuses) {
 		// extra slot placed outside the drawn background
 		builder.addSlot(RecipeIngredientRole.INPUT, 176, 85).addIngredients(Ingredient.m_43927_(Items.f_41852_.m_7968_()));
 		builder.addSlot(RecipeIngredientRole.INPUT, 45, 5).addIngredients(recipe.m_7527_().get(0));

@@ -52,7 +52,7 @@ public class CobblestonewellRecipeCategory implements IRecipeCategory<Cobbleston
 	}
 
 	@Override
-	public void setRecipe(@Nonnull IRecipeLayoutBuilder builder, @Nonnull CobblestonewellRecipe recipe, @Nonnull IFocusGroup iIngredients) {
+	public void setRecipe(@Nonnull IRecipeLayoutBuilder builder, @Nonnull CobblestonewellRecipe recipe, @Nonnull IFocusGroup focuses) {
 		// extra slots placed at the corner of the drawn background
 		builder.addSlot(RecipeIngredientRole.INPUT, 176, 85).addIngredients(Ingredient.m_43927_(Items.f_41852_.m_7968_()));
 		builder.addSlot(RecipeIngredientRole.INPUT, 40, 1).addIngredients(recipe.m_7527_().get(0));

@@ -43,12 +43,12 @@ public class BottleCornflowerRecipe implements Recipe<SimpleContainer> {
 	}
 
 	@Override
-	public ItemStack m_5874_(SimpleContainer p_44001_) {
+	public ItemStack m_5874_(SimpleContainer pContainer) {
 		return null;
 	}
 
 	@Override
-	public boolean m_8004_(int p_43999_, int p_44000_) {
+	public boolean m_8004_(int pWidth, int pHeight) {
 		return true;
 	}
 

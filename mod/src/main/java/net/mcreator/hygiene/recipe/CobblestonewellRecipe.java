@@ -41,7 +41,7 @@ public class CobblestonewellRecipe implements Recipe<SimpleContainer> {
     }
 
     @Override
-    public ItemStack m_5874_(SimpleContainer p_44001_) {
+    public ItemStack m_5874_(SimpleContainer pContainer) {
         return null;
     }
 
