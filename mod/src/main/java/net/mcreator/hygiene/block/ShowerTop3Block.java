@@ -83,7 +83,7 @@ public class ShowerTop3Block extends HygieneModElements.ModElement {
 			Vector3d offset = state.func_191059_e(world, pos);
 			switch ((Direction) state.func_177229_b(FACING)) {
 			case NORTH:
-				return VoxelShapes.func_216384_a(func_208617_a(15, 0, 0, 16, 16, 16), new VoxelShape[]{
+				return VoxelShapes.func_216384_a(func_208617_a(15, 0, 0, 16, 16, 16),
 					func_208617_a(0, 0, 16, 1, 16, 0),
 					func_208617_a(7, 0, 17, 9, 17, 16),
 					func_208617_a(9, 16, 16, 7, 17, 9),
@@ -94,11 +94,10 @@ public class ShowerTop3Block extends HygieneModElements.ModElement {
 					func_208617_a(3, 0, 0, 5, 15, 0.5),
 					func_208617_a(7, 0, 1, 5, 15, 0.5),
 					func_208617_a(7, 0, 0, 9, 15, 0.5),
-					func_208617_a(9, 0, 0, 11, 15, 1.5)
-				})
+					func_208617_a(9, 0, 0, 11, 15, 1.5))
 				.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case EAST:
-				return VoxelShapes.func_216384_a(func_208617_a(16, 0, 15, 0, 16, 16), new VoxelShape[]{
+				return VoxelShapes.func_216384_a(func_208617_a(16, 0, 15, 0, 16, 16),
 					func_208617_a(0, 0, 0, 16, 16, 1),
 					func_208617_a(-1, 0, 7, 0, 17, 9),
 					func_208617_a(0, 16, 9, 7, 17, 7),
@@ -109,11 +108,10 @@ public class ShowerTop3Block extends HygieneModElements.ModElement {
 					func_208617_a(16, 0, 3, 15.5, 15, 5),
 					func_208617_a(15, 0, 7, 15.5, 15, 5),
 					func_208617_a(16, 0, 7, 15.5, 15, 9),
-					func_208617_a(16, 0, 9, 14.5, 15, 11)
-				})
+					func_208617_a(16, 0, 9, 14.5, 15, 11))
 				.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case WEST:
-				return VoxelShapes.func_216384_a(func_208617_a(0, 0, 1, 16, 16, 0), new VoxelShape[]{
+				return VoxelShapes.func_216384_a(func_208617_a(0, 0, 1, 16, 16, 0),
 					func_208617_a(16, 0, 16, 0, 16, 15),
 					func_208617_a(17, 0, 9, 16, 17, 7),
 					func_208617_a(16, 16, 7, 9, 17, 9),
@@ -124,11 +122,10 @@ public class ShowerTop3Block extends HygieneModElements.ModElement {
 					func_208617_a(0, 0, 13, 0.5, 15, 11),
 					func_208617_a(1, 0, 9, 0.5, 15, 11),
 					func_208617_a(0, 0, 9, 0.5, 15, 7),
-					func_208617_a(0, 0, 7, 1.5, 15, 5)
-				})
+					func_208617_a(0, 0, 7, 1.5, 15, 5))
 				.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			default:
-				return VoxelShapes.func_216384_a(func_208617_a(1, 0, 16, 0, 16, 0), new VoxelShape[]{
+				return VoxelShapes.func_216384_a(func_208617_a(1, 0, 16, 0, 16, 0),
 					func_208617_a(16, 0, 0, 15, 16, 16),
 					func_208617_a(9, 0, -1, 7, 17, 0),
 					func_208617_a(7, 16, 0, 9, 17, 7),
@@ -139,8 +136,7 @@ public class ShowerTop3Block extends HygieneModElements.ModElement {
 					func_208617_a(13, 0, 16, 11, 15, 15.5),
 					func_208617_a(9, 0, 15, 11, 15, 15.5),
 					func_208617_a(9, 0, 16, 7, 15, 15.5),
-					func_208617_a(7, 0, 16, 5, 15, 14.5)
-				})
+					func_208617_a(7, 0, 16, 5, 15, 14.5))
 				.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}

@@ -95,26 +95,26 @@ public class ShowerTopONBlock extends HygieneModElements.ModElement {
 			switch ((Direction) state.func_177229_b(FACING)) {
 				case NORTH: {
 					return VoxelShapes.func_216384_a(
-							func_208617_a(15, 0, 0, 16, 16, 16), new VoxelShape[]{func_208617_a(0, 0, 16, 1, 16, 0), func_208617_a(7, 0, 17, 9, 17, 16), func_208617_a(9, 16, 16, 7, 17, 9),
-									func_208617_a(6, 16, 9, 10, 18, 5), func_208617_a(1, 0, 0, 15, 16, 1),func_208617_a(1, 0, 16, 16, 16, 15)})
+							func_208617_a(15, 0, 0, 16, 16, 16),func_208617_a(0, 0, 16, 1, 16, 0), func_208617_a(7, 0, 17, 9, 17, 16), func_208617_a(9, 16, 16, 7, 17, 9),
+									func_208617_a(6, 16, 9, 10, 18, 5), func_208617_a(1, 0, 0, 15, 16, 1),func_208617_a(1, 0, 16, 16, 16, 15))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				}
 				case EAST: {
 					return VoxelShapes.func_216384_a(
-							func_208617_a(16, 0, 15, 0, 16, 16), new VoxelShape[]{func_208617_a(0, 0, 0, 16, 16, 1), func_208617_a(-1, 0, 7, 0, 17, 9), func_208617_a(0, 16, 9, 7, 17, 7),
-									func_208617_a(7, 16, 6, 11, 18, 10), func_208617_a(16, 0, 1, 15, 16, 15),func_208617_a(0, 0, 1, 1, 16, 16)})
+							func_208617_a(16, 0, 15, 0, 16, 16),func_208617_a(0, 0, 0, 16, 16, 1), func_208617_a(-1, 0, 7, 0, 17, 9), func_208617_a(0, 16, 9, 7, 17, 7),
+									func_208617_a(7, 16, 6, 11, 18, 10), func_208617_a(16, 0, 1, 15, 16, 15),func_208617_a(0, 0, 1, 1, 16, 16))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				}
 				case WEST: {
 					return VoxelShapes.func_216384_a(
-							func_208617_a(0, 0, 1, 16, 16, 0), new VoxelShape[]{func_208617_a(16, 0, 16, 0, 16, 15), func_208617_a(17, 0, 9, 16, 17, 7), func_208617_a(16, 16, 7, 9, 17, 9),
-									func_208617_a(9, 16, 10, 5, 18, 6), func_208617_a(0, 0, 15, 1, 16, 1),func_208617_a(16, 0, 15, 15, 16, 0)})
+							func_208617_a(0, 0, 1, 16, 16, 0),func_208617_a(16, 0, 16, 0, 16, 15), func_208617_a(17, 0, 9, 16, 17, 7), func_208617_a(16, 16, 7, 9, 17, 9),
+									func_208617_a(9, 16, 10, 5, 18, 6), func_208617_a(0, 0, 15, 1, 16, 1),func_208617_a(16, 0, 15, 15, 16, 0))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				}
 				default: {
 					return VoxelShapes.func_216384_a(
-							func_208617_a(1, 0, 16, 0, 16, 0), new VoxelShape[]{func_208617_a(16, 0, 0, 15, 16, 16), func_208617_a(9, 0, -1, 7, 17, 0), func_208617_a(7, 16, 0, 9, 17, 7),
-									func_208617_a(10, 16, 7, 6, 18, 11), func_208617_a(15, 0, 16, 1, 16, 15),func_208617_a(15, 0, 0, 0, 16, 1)})
+							func_208617_a(1, 0, 16, 0, 16, 0),func_208617_a(16, 0, 0, 15, 16, 16), func_208617_a(9, 0, -1, 7, 17, 0), func_208617_a(7, 16, 0, 9, 17, 7),
+									func_208617_a(10, 16, 7, 6, 18, 11), func_208617_a(15, 0, 16, 1, 16, 15),func_208617_a(15, 0, 0, 0, 16, 1))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				}
 			}
@@ -137,9 +137,7 @@ public class ShowerTopONBlock extends HygieneModElements.ModElement {
 
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			BlockState retval = this.func_176223_P();
-			retval = retval.func_206870_a(FACING, context.func_195992_f().func_176734_d());
-			return retval;
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
 		}
 
 		@Override

@@ -64,7 +64,7 @@ public class Shower3reverseBlock extends HygieneModElements.ModElement {
 		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(-1.0F, 3.6E06F)
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(-1.0F, 3600000F)
 					.func_235838_a_((s) -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("shower_3reverse");

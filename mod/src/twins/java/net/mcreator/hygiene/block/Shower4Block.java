@@ -85,23 +85,23 @@ public class Shower4Block extends HygieneModElements.ModElement {
 			case NORTH:
 			default:
 				return VoxelShapes
-						.func_216384_a(Block.func_208617_a(15, -0, 0, 16, 16, 16), Block.func_208617_a(-0, -0, 16, 1, 16, 0), Block.func_208617_a(1, -0, 16, 15, 16, 15),
-								Block.func_208617_a(1, -0, -0, 15, 16, 1), Block.func_208617_a(7, -0, 17, 9, 16, 16), Block.func_208617_a(1, -0, 1, 15, 1, 15))
+						.func_216384_a(Block.func_208617_a(15, 0, 0, 16, 16, 16), Block.func_208617_a(0, 0, 16, 1, 16, 0), Block.func_208617_a(1, 0, 16, 15, 16, 15),
+								Block.func_208617_a(1, 0, 0, 15, 16, 1), Block.func_208617_a(7, 0, 17, 9, 16, 16), Block.func_208617_a(1, 0, 1, 15, 1, 15))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case EAST:
 				return VoxelShapes
-						.func_216384_a(Block.func_208617_a(16, -0, 15, -0, 16, 16), Block.func_208617_a(-0, -0, -0, 16, 16, 1), Block.func_208617_a(-0, -0, 1, 1, 16, 15),
-								Block.func_208617_a(16, -0, 1, 15, 16, 15), Block.func_208617_a(-1, -0, 7, -0, 16, 9), Block.func_208617_a(15, -0, 1, 1, 1, 15))
+						.func_216384_a(Block.func_208617_a(16, 0, 15, 0, 16, 16), Block.func_208617_a(0, 0, 0, 16, 16, 1), Block.func_208617_a(0, 0, 1, 1, 16, 15),
+								Block.func_208617_a(16, 0, 1, 15, 16, 15), Block.func_208617_a(-1, 0, 7, 0, 16, 9), Block.func_208617_a(15, 0, 1, 1, 1, 15))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case WEST:
 				return VoxelShapes
-						.func_216384_a(Block.func_208617_a(0, -0, 1, 16, 16, 0), Block.func_208617_a(16, -0, 16, -0, 16, 15), Block.func_208617_a(16, -0, 15, 15, 16, 1),
-								Block.func_208617_a(-0, -0, 15, 1, 16, 1), Block.func_208617_a(17, -0, 9, 16, 16, 7), Block.func_208617_a(1, -0, 15, 15, 1, 1))
+						.func_216384_a(Block.func_208617_a(0, 0, 1, 16, 16, 0), Block.func_208617_a(16, 0, 16, 0, 16, 15), Block.func_208617_a(16, 0, 15, 15, 16, 1),
+								Block.func_208617_a(0, 0, 15, 1, 16, 1), Block.func_208617_a(17, 0, 9, 16, 16, 7), Block.func_208617_a(1, 0, 15, 15, 1, 1))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case SOUTH:
 				return VoxelShapes
-						.func_216384_a(Block.func_208617_a(1, -0, 16, -0, 16, -0), Block.func_208617_a(16, -0, -0, 15, 16, 16), Block.func_208617_a(15, -0, -0, 1, 16, 1),
-								Block.func_208617_a(15, -0, 16, 1, 16, 15), Block.func_208617_a(9, -0, -1, 7, 16, -0), Block.func_208617_a(15, -0, 15, 1, 1, 1))
+						.func_216384_a(Block.func_208617_a(1, 0, 16, 0, 16, 0), Block.func_208617_a(16, 0, 0, 15, 16, 16), Block.func_208617_a(15, 0, 0, 1, 16, 1),
+								Block.func_208617_a(15, 0, 16, 1, 16, 15), Block.func_208617_a(9, 0, -1, 7, 16, 0), Block.func_208617_a(15, 0, 15, 1, 1, 1))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}

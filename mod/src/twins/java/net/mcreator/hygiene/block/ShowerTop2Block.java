@@ -52,7 +52,7 @@ public class ShowerTop2Block extends HygieneModElements.ModElement {
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
 		elements.items
-				.add(() -> (Item) (new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName())));
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class ShowerTop2Block extends HygieneModElements.ModElement {
 		public CustomBlock() {
 
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
-					.func_200948_a(-1.0F, 3.6E06F).func_235838_a_(s -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
+					.func_200948_a(-1.0F, 3600000F).func_235838_a_(s -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 
@@ -92,39 +92,39 @@ public class ShowerTop2Block extends HygieneModElements.ModElement {
 			switch ((Direction) state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_216384_a(func_208617_a(15.0, 0.0, 0.0, 16.0, 16.0, 16.0),
-							new VoxelShape[]{func_208617_a(0.0, 0.0, 16.0, 1.0, 16.0, 0.0),
+							func_208617_a(0.0, 0.0, 16.0, 1.0, 16.0, 0.0),
 							func_208617_a(7.0, 0.0, 17.0, 9.0, 17.0, 16.0),
 							func_208617_a(9.0, 16.0, 16.0, 7.0, 17.0, 9.0),
 							func_208617_a(6.0, 16.0, 9.0, 10.0, 18.0, 5.0),
 							func_208617_a(1.0, 0.0, 0.0, 15.0, 16.0, 1.0),
-							func_208617_a(1.0, 0.0, 16.0, 15.0, 16.0, 15.0)})
+							func_208617_a(1.0, 0.0, 16.0, 15.0, 16.0, 15.0))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case EAST :
 					return VoxelShapes.func_216384_a(func_208617_a(16.0, 0.0, 15.0, 0.0, 16.0, 16.0),
-							new VoxelShape[]{func_208617_a(0.0, 0.0, 0.0, 16.0, 16.0, 1.0),
+							func_208617_a(0.0, 0.0, 0.0, 16.0, 16.0, 1.0),
 							func_208617_a(-1.0, 0.0, 7.0, 0.0, 17.0, 9.0),
 							func_208617_a(0.0, 16.0, 9.0, 7.0, 17.0, 7.0),
 							func_208617_a(7.0, 16.0, 6.0, 11.0, 18.0, 10.0),
 							func_208617_a(16.0, 0.0, 1.0, 15.0, 16.0, 15.0),
-							func_208617_a(0.0, 0.0, 1.0, 1.0, 16.0, 15.0)})
+							func_208617_a(0.0, 0.0, 1.0, 1.0, 16.0, 15.0))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST :
 					return VoxelShapes.func_216384_a(func_208617_a(0.0, 0.0, 1.0, 16.0, 16.0, 0.0),
-							new VoxelShape[]{func_208617_a(16.0, 0.0, 16.0, 0.0, 16.0, 15.0),
+							func_208617_a(16.0, 0.0, 16.0, 0.0, 16.0, 15.0),
 							func_208617_a(17.0, 0.0, 9.0, 16.0, 17.0, 7.0),
 							func_208617_a(16.0, 16.0, 7.0, 9.0, 17.0, 9.0),
 							func_208617_a(9.0, 16.0, 10.0, 5.0, 18.0, 6.0),
 							func_208617_a(0.0, 0.0, 15.0, 1.0, 16.0, 1.0),
-							func_208617_a(16.0, 0.0, 15.0, 15.0, 16.0, 1.0)})
+							func_208617_a(16.0, 0.0, 15.0, 15.0, 16.0, 1.0))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				default :
 					return VoxelShapes.func_216384_a(func_208617_a(1.0, 0.0, 16.0, 0.0, 16.0, 0.0),
-							new VoxelShape[]{func_208617_a(16.0, 0.0, 0.0, 15.0, 16.0, 16.0),
+							func_208617_a(16.0, 0.0, 0.0, 15.0, 16.0, 16.0),
 							func_208617_a(9.0, 0.0, -1.0, 7.0, 17.0, 0.0),
 							func_208617_a(7.0, 16.0, 0.0, 9.0, 17.0, 7.0),
 							func_208617_a(10.0, 16.0, 7.0, 6.0, 18.0, 11.0),
 							func_208617_a(15.0, 0.0, 16.0, 1.0, 16.0, 15.0),
-							func_208617_a(15.0, 0.0, 0.0, 1.0, 16.0, 1.0)})
+							func_208617_a(15.0, 0.0, 0.0, 1.0, 16.0, 1.0))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}
