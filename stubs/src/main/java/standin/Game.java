@@ -39,7 +39,6 @@ import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -104,23 +103,23 @@ public final class Game {
 		this.modBus = FMLJavaModLoadingContext.begin().getModEventBus();
 		ForgeRegistryEntry.activeNamespace = modId;
 		Object modInstance = null;
-		for (ModFileScanData.AnnotationData a : scan.getAnnotations()) {
-			if (a.getAnnotationType().getClassName().equals(Mod.class.getName()) && modId.equals(a.getAnnotationData().get("value")))
-				modInstance = Class.forName(a.getClassType().getClassName(), true, loader).getConstructor().newInstance();
+		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations()) {
+			if (annotation.getAnnotationType().getClassName().equals(Mod.class.getName()) && modId.equals(annotation.getAnnotationData().get("value")))
+				modInstance = Class.forName(annotation.getClassType().getClassName(), true, loader).getConstructor().newInstance();
 		}
 		if (modInstance == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class");
 		this.mod = modInstance;
-		for (ModFileScanData.AnnotationData a : scan.getAnnotations()) {
-			if (a.getAnnotationType().getClassName().equals(Mod.EventBusSubscriber.class.getName())) {
-				Object dists = a.getAnnotationData().get("value");
+		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations()) {
+			if (annotation.getAnnotationType().getClassName().equals(Mod.EventBusSubscriber.class.getName())) {
+				Object dists = annotation.getAnnotationData().get("value");
 				if (dists instanceof List<?> l && !l.contains("CLIENT"))
 					continue;
-				Class<?> c = Class.forName(a.getClassType().getClassName(), true, loader);
-				("MOD".equals(a.getAnnotationData().get("bus")) ? modBus : MinecraftForge.EVENT_BUS).register(c);
+				Class<?> c = Class.forName(annotation.getClassType().getClassName(), true, loader);
+				("MOD".equals(annotation.getAnnotationData().get("bus")) ? modBus : MinecraftForge.EVENT_BUS).register(c);
 			}
-			if (a.getAnnotationType().getClassName().equals(CapabilityInject.class.getName()))
-				CapabilityManager.INSTANCE.addInjectField(field(a, loader));
+			if (annotation.getAnnotationType().getClassName().equals(CapabilityInject.class.getName()))
+				CapabilityManager.INSTANCE.addInjectField(field(annotation, loader));
 		}
 		for (IForgeRegistry<?> registry : REGISTRY_ORDER) {
 			modBus.post(new RegistryEvent.Register<>(cast(registry)));
@@ -180,17 +179,17 @@ public final class Game {
 		return r;
 	}
 
-	private static Field field(ModFileScanData.AnnotationData a, ClassLoader loader) throws Exception {
-		return Class.forName(a.getClassType().getClassName(), true, loader).getDeclaredField(a.getMemberName());
+	private static Field field(ModFileScanData.AnnotationData annotation, ClassLoader loader) throws Exception {
+		return Class.forName(annotation.getClassType().getClassName(), true, loader).getDeclaredField(annotation.getMemberName());
 	}
 
 	/** Fills the @ObjectHolder fields from the registries, as Forge does after each registry event. */
 	private void applyObjectHolders(ClassLoader loader) throws Exception {
-		for (ModFileScanData.AnnotationData a : scan.getAnnotations()) {
-			if (!a.getAnnotationType().getClassName().equals(OBJECT_HOLDER) || a.getTargetType() != java.lang.annotation.ElementType.FIELD)
+		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations()) {
+			if (!annotation.getAnnotationType().getClassName().equals(OBJECT_HOLDER) || annotation.getTargetType() != java.lang.annotation.ElementType.FIELD)
 				continue;
-			Field f = field(a, loader);
-			ResourceLocation name = new ResourceLocation((String) a.getAnnotationData().get("value"));
+			Field f = field(annotation, loader);
+			ResourceLocation name = new ResourceLocation((String) annotation.getAnnotationData().get("value"));
 			for (IForgeRegistry<?> registry : REGISTRY_ORDER) {
 				if (registry.getRegistrySuperType().isAssignableFrom(f.getType()) && registry.containsKey(name))
 					setStatic(f, registry.getValue(name));
@@ -205,9 +204,9 @@ public final class Game {
 			f.set(null, value);
 			return;
 		}
-		Field uf = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-		uf.setAccessible(true);
-		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) uf.get(null);
+		Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+		unsafeField.setAccessible(true);
+		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
 		unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), value);
 	}
 
@@ -420,7 +419,6 @@ public final class Game {
 			return false;
 		BlockState clientState = client.func_180495_p(pos);
 		clientState.func_177230_c().removedByPlayer(clientState, client, pos, clientPlayer, false, client.func_204610_c(pos));
-		TileEntity te = server.func_175625_s(pos);
 		if (state.func_177230_c().removedByPlayer(state, server, pos, serverPlayer, true, server.func_204610_c(pos))) {
 			state.func_177230_c().func_176206_d(server, pos, state);
 			if (!serverPlayer.func_184812_l_())

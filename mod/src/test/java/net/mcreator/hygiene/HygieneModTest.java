@@ -1,7 +1,6 @@
 package net.mcreator.hygiene;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -41,7 +40,7 @@ class HygieneModTest {
 				if (f.isAnnotationPresent(ObjectHolder.class) && Modifier.isStatic(f.getModifiers()))
 					assertNotNull(f.get(null), element.getClass().getSimpleName() + "." + f.getName() + " is filled");
 		}
-		assertEquals(elements.blocks.size() + 0L, net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKeys().stream()
+		assertEquals((long) elements.blocks.size(), net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKeys().stream()
 				.filter(k -> k.func_110624_b().equals("hygiene")).count());
 	}
 
@@ -71,11 +70,11 @@ class HygieneModTest {
 			assertEquals(2, v.GuiHygieneBar);
 			assertEquals(50, v.GuiHygieneMovent);
 		}
-		HygieneModVariables.PlayerVariables server = vars(game.serverPlayer);
-		server.Hygiene = 120;
-		server.Wet = 30;
+		HygieneModVariables.PlayerVariables serverVars = vars(game.serverPlayer);
+		serverVars.Hygiene = 120;
+		serverVars.Wet = 30;
 		assertEquals(200, vars(game.clientPlayer).Hygiene, "nothing reaches the client before a sync");
-		server.syncPlayerVariables(game.serverPlayer);
+		serverVars.syncPlayerVariables(game.serverPlayer);
 		game.flush();
 		assertEquals(120, vars(game.clientPlayer).Hygiene);
 		assertEquals(30, vars(game.clientPlayer).Wet);
@@ -87,7 +86,7 @@ class HygieneModTest {
 		assertEquals(120, vars(game.serverPlayer).Hygiene, "kept on respawn");
 		assertEquals(120, vars(game.clientPlayer).Hygiene);
 		game.leave();
-		assertFalse(Files.notExists(dir.resolve("playerdata")));
+		assertTrue(Files.exists(dir.resolve("playerdata")));
 		game = Game.start(dir);
 		game.join();
 		assertEquals(120, vars(game.serverPlayer).Hygiene, "saved with the player");

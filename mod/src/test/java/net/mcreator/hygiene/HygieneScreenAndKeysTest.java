@@ -146,7 +146,7 @@ class HygieneScreenAndKeysTest {
 	}
 
 	@Test
-	void sadScreenIsJoinedAndOpensWhenTheServerOpensItsContainer() throws Exception {
+	void sadScreenIsRegisteredAndOpensWhenTheServerOpensItsContainer() throws Exception {
 		joined();
 		NetworkHooks.openGui(game.serverPlayer, new INamedContainerProvider() {
 			@Override

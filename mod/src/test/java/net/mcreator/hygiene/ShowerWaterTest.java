@@ -121,8 +121,8 @@ class ShowerWaterTest {
 			assertEquals(10 * perTick[round][0], vars().Hygiene + vars().HygieneTickUp - clean, 1e-9, "round " + round);
 			assertEquals(10 * perTick[round][1], wet - vars().Wet, 1e-9, "round " + round);
 		}
-		HygieneModVariables.PlayerVariables client = game.clientPlayer.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-		assertEquals(vars().Wet, client.Wet, 1e-9, "counted once, on the server");
+		HygieneModVariables.PlayerVariables clientVars = game.clientPlayer.getCapability(HygieneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		assertEquals(vars().Wet, clientVars.Wet, 1e-9, "counted once, on the server");
 		game.moveTo(GROUND.func_177982_a(5, 1, 0));
 		double wet = vars().Wet;
 		game.tick(5);

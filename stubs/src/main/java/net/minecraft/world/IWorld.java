@@ -14,8 +14,6 @@ public interface IWorld extends IBlockReader {
 
 	boolean func_217377_a(BlockPos pos, boolean isMoving);
 
-	boolean func_175655_b(BlockPos pos, boolean dropBlock);
-
 	boolean func_201670_d();
 
 	boolean func_217376_c(Entity entity);

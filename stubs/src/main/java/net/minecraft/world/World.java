@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -71,16 +70,6 @@ public abstract class World implements IWorld {
 	@Override
 	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
 		return func_180501_a(pos, func_204610_c(pos).func_206883_i(), 3 | (isMoving ? 64 : 0));
-	}
-
-	@Override
-	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
-		BlockState state = func_180495_p(pos);
-		if (state.func_196958_f())
-			return false;
-		if (dropBlock)
-			Block.func_220075_c(state, this, pos);
-		return func_180501_a(pos, func_204610_c(pos).func_206883_i(), 3);
 	}
 
 	@Override

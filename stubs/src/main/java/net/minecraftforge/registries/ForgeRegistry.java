@@ -1,8 +1,6 @@
 // Stand-in for Forge's ForgeRegistry: written from the Hygiene mod's calls, not the real game's code.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -55,17 +53,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public Collection<V> getValues() {
-		return entries.values();
-	}
-
-	@Override
 	public Class<V> getRegistrySuperType() {
 		return type;
-	}
-
-	@Override
-	public Iterator<V> iterator() {
-		return entries.values().iterator();
 	}
 }

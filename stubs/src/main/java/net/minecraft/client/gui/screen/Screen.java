@@ -12,6 +12,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.IGuiEventListener;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.util.text.ITextComponent;
+import org.lwjgl.glfw.GLFW;
 import standin.Drawn;
 
 public abstract class Screen extends AbstractGui implements IGuiEventListener {
@@ -72,7 +73,7 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
 
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.func_147108_a(null);
 			return true;
 		}

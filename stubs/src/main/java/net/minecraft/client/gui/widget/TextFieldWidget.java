@@ -5,6 +5,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.text.ITextComponent;
+import org.lwjgl.glfw.GLFW;
 import standin.Drawn;
 
 public class TextFieldWidget extends Widget {
@@ -57,7 +58,7 @@ public class TextFieldWidget extends Widget {
 	/** Backspace deletes before the cursor while focused. */
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		if (!field_230686_c_ || key != 259 || cursor == 0)
+		if (!field_230686_c_ || key != GLFW.GLFW_KEY_BACKSPACE || cursor == 0)
 			return false;
 		text = text.substring(0, cursor - 1) + text.substring(cursor);
 		func_146190_e(cursor - 1);

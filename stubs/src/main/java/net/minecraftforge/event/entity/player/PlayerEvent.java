@@ -28,12 +28,6 @@ public class PlayerEvent extends EntityEvent {
 		}
 	}
 
-	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		public PlayerChangedDimensionEvent(PlayerEntity player) {
-			super(player);
-		}
-	}
-
 	public static class Clone extends PlayerEvent {
 		private final PlayerEntity original;
 		private final boolean wasDeath;
